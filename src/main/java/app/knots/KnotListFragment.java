@@ -271,7 +271,7 @@ public class KnotListFragment extends Fragment {
             return;
 
         // except to check for changes in favorites
-        if (categoryName.equals(z(R.string.Favorites))) {
+        if (categoryName.equals(z(R.string.Favoritesdeep))) {
             ListView knotList = (ListView) E.findViewById(R.id.knot_list);
             knotList.setAdapter(new KnotAdapter(getKnotsForCategory(categoryName)));
         }
@@ -295,7 +295,7 @@ public class KnotListFragment extends Fragment {
 
         ArrayList<KnotRegistry.KnotEntry> matchingKnots = new ArrayList<>();
 
-        // Favourites match on the Favoritesdeep string, while Y checks Favorites.
+        // Favourites match on the Favoritesdeep string, as Y checks too.
         if (category.equals(z(R.string.Favoritesdeep))) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(f());
             Set<String> uniqueKnots = new HashSet<>();

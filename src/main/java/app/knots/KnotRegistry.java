@@ -52,10 +52,10 @@ public class KnotRegistry {
             // again. A locale change after the first call therefore leaves the old text in place
             // until the process restarts.
             if(category.equals("")) {
-                // This depends on UsefulParacordKnots.context being set before the first
+                // This depends on UsefulParacordKnots.appContext being set before the first
                 // getCategory() call. The static block never calls this method, so loading the
                 // class does not need a context.
-                category = UsefulParacordKnots.context.getString(categoryRes);
+                category = UsefulParacordKnots.appContext.getString(categoryRes);
             }
             return category;
         }

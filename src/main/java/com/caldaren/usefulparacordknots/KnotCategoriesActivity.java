@@ -32,7 +32,6 @@ import e.b.b.a.e.a.yl;
 import e.b.b.a.e.a.z2;
 import app.knots.AdsHelper;
 import app.knots.AdsLogger;
-import app.knots.core.BaseActivity;
 import app.knots.ConsentManager;
 import app.knots.KnotListFragment;
 import app.knots.SearchDatabase;
@@ -47,7 +46,7 @@ import java.util.Objects;
  * Category list. When the layout has a detail container, a chosen category opens beside the list;
  * otherwise it opens in KnotListActivity.
  */
-public class KnotCategoriesActivity extends BaseActivity implements KnotCategoriesFragment.CategorySelectionListener, SearchView.l {
+public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFragment.CategorySelectionListener, SearchView.l {
 
     public boolean hasDetailPane = false;
     public SearchView searchView;
@@ -147,7 +146,7 @@ public class KnotCategoriesActivity extends BaseActivity implements KnotCategori
             // Uppercase hex of the MD5 digest, 32 characters long.
             String testDeviceId = hash.toUpperCase();
             testDevices.add(testDeviceId);
-            Log.d(knotAdsHelper.logTag, "testDeviceID=" + testDeviceId);
+            Log.d(knotAdsHelper.tag, "testDeviceID=" + testDeviceId);
         }
         ArrayList<String> testDeviceIds = new ArrayList<>();
         testDeviceIds.clear();
@@ -216,6 +215,9 @@ public class KnotCategoriesActivity extends BaseActivity implements KnotCategori
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_search) {
             onSearchRequested();
+            return true;
+        } else if (item.getItemId() == R.id.about) {
+            startActivity(new Intent(this, AboutDialog.class));
             return true;
         } else return super.onOptionsItemSelected(item);
     }

@@ -63,6 +63,12 @@ public class KnotCategoriesFragment extends a0 {
     }
 
     @Override
+    public void onListItemClick(ListView listView, View view, int position, long id) {
+        activatedPosition = position;
+        callbacks.onCategorySelected(position, CategoryAdapter.items.get(position).imageName);
+    }
+
+    @Override
     public void c0(View view, Bundle savedInstanceState) {
         q0();
 

@@ -30,7 +30,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.knots.KnotBaseActivity;
 import app.knots.KnotRegistry;
 import app.knots.KnotRegistry.KnotEntry;
 
@@ -46,7 +45,7 @@ import java.util.List;
  * Shows one knot: title, HTML description, a horizontal strip of tying pictures with step text,
  * and a favorite toggle.
  */
-public class KnotDescription extends KnotBaseActivity {
+public class KnotDescription extends d.b.c.h {
 
     public boolean favorite = false;
 

@@ -7,7 +7,6 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import app.knots.KnotBaseActivity;
 import app.knots.KnotListFragment;
 import app.support.ResourceStrings;
 
@@ -18,7 +17,7 @@ import java.util.Objects;
 /**
  * Lists the knots of one category, passing the category name on to KnotListFragment.
  */
-public class KnotListActivity extends KnotBaseActivity {
+public class KnotListActivity extends d.b.c.h {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,14 +8,13 @@ import android.view.WindowManager;
 import d.b.c.u;
 import d.m.a.j;
 
-import app.knots.core.BaseKnotActivity;
 import app.knots.TyingPicturesFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-public class KnotTyingPicturesActivity extends BaseKnotActivity {
+public class KnotTyingPicturesActivity extends d.b.c.h {
     private final String logTag = getClass().getSimpleName();
     private ArrayList<String> imageNames = new ArrayList<>();
     @Override

@@ -1,6 +1,7 @@
 package d.a0.a;
 
 import android.database.DataSetObservable;
+import android.view.ViewGroup;
 
 /**
  * Subclasses supply a(). This base keeps no fields.
@@ -11,5 +12,11 @@ public abstract class a {
         new DataSetObservable();
     }
     public abstract int a();
+
+    // Makes the page for a position, adds it to the container and returns it.
+    public abstract Object instantiateItem(ViewGroup container, int position);
+
+    // Removes a page made by instantiateItem from the container.
+    public abstract void destroyItem(ViewGroup container, int position, Object page);
 
 }
