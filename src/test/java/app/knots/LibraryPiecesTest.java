@@ -88,9 +88,10 @@ public class LibraryPiecesTest {
         ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
         View wide = new View(RuntimeEnvironment.getApplication());
         View narrow = new View(RuntimeEnvironment.getApplication());
-        int[] seen = new int[1];
+        int[] seen = {-1};
         wide.setOnApplyWindowInsetsListener((v, insets) -> {
-            seen[0] = insets.getSystemWindowInsetLeft();
+            // The first call is the pager's; the framework then dispatches the result again.
+            seen[0] = seen[0] < 0 ? insets.getSystemWindowInsetLeft() : seen[0];
             return insets;
         });
         narrow.setOnApplyWindowInsetsListener((v, insets) ->
