@@ -72,6 +72,11 @@ public class SearchTest {
         list.performItemClick(row, 0, 0);
         assertEquals("bowline", shadowOf(results).getNextStartedActivity().getStringExtra("KNOT_NAME"));
         assertTrue(savedQueries().contains("bowl"));
+
+        assertTrue(shadowOf(results).clickMenuItem(android.R.id.home));
+        Intent up = shadowOf(results).getNextStartedActivity();
+        assertEquals(KnotCategoriesActivity.class.getName(), up.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, up.getFlags());
     }
 
     @Test
