@@ -65,7 +65,7 @@ public class KnotCategoriesFragment extends a0 {
     @Override
     public void onListItemClick(ListView listView, View view, int position, long id) {
         activatedPosition = position;
-        callbacks.onCategorySelected(position, CategoryAdapter.items.get(position).imageName);
+        callbacks.onCategorySelected(position, ((CategoryItem) listView.getItemAtPosition(position)).imageName);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.database.DataSetObservable;
 import android.view.ViewGroup;
 
 /**
- * Subclasses supply a(). This base keeps no fields.
+ * Subclasses supply a(), instantiateItem and destroyItem. This base keeps no fields.
  */
 public abstract class a {
 
