@@ -82,17 +82,11 @@ public class ConsentInformation {
 
         public void execute() {
             MAIN.post(() -> {
-                ConsentStatus status;
-                try {
-                    if (publisherIds == null || publisherIds.isEmpty()) {
-                        throw new IllegalArgumentException("no publisher ids");
-                    }
-                    status = info.status();
-                } catch (RuntimeException e) {
-                    listener.a("Could not read the consent status: " + e.getMessage());
-                    return;
+                if (publisherIds == null || publisherIds.isEmpty()) {
+                    listener.a("Could not read the consent status: no publisher ids");
+                } else {
+                    listener.b(info.status());
                 }
-                listener.b(status);
             });
         }
     }

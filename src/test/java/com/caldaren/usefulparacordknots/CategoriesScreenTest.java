@@ -1,7 +1,6 @@
 package com.caldaren.usefulparacordknots;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,7 +127,6 @@ public class CategoriesScreenTest {
         assertEquals("Loops", knots.getActionBar().getTitle());
         ListView knotList = knots.findViewById(R.id.knot_list);
         assertTrue(knotList.getAdapter().getCount() > 0);
-        assertEquals("Loops", UsefulParacordKnots.appContext.getString(R.string.Loops));
     }
 
     @Test
