@@ -28,6 +28,11 @@ public class TyingPicturesFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.tying_pictures_fragment, container, false);
 
+        // A view rebuilt without saved state, as on return from the back stack, keeps the page
+        // the old pager showed.
+        if (pager != null) {
+            currentPage = pager.getCurrentItem();
+        }
         // After recreation the saved state replaces the arguments; otherwise these fields must be
         // set before the view is created.
         if (savedInstanceState != null) {
@@ -44,7 +49,7 @@ public class TyingPicturesFragment extends Fragment {
 
         pager = (ViewPager) rootView.findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);                     // ties the adapter to the pager
-        // Restores the page saved in Z, or 0 at first creation.
+        // Restores the page saved in Z or shown last, else the page that the host set.
         pager.setCurrentItem(currentPage);
 
         return rootView;

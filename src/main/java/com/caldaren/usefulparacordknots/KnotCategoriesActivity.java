@@ -194,7 +194,8 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
         fts.setTables("FTS");
         Cursor c = (fts.query(searchDatabase.getReadableDatabase(), null, "KNOT_DESCRIPTION MATCH ?", params, null, null, null));
 
-        if (c != null && !c.moveToFirst()) {
+        if (c != null) {
+            c.moveToFirst();
             c.close();
         }
 

@@ -60,6 +60,10 @@ public class KnotCategoriesFragment extends a0 {
         // Rebuilt on each call so the Favorites row follows the current counter in preferences.
         ArrayList<CategoryItem> categories = loadCategories();
         r0(new CategoryAdapter(f().getApplicationContext(), categories));
+        // A new adapter clears the list's choices, so the activated row is checked again.
+        if (activatedPosition != ListView.INVALID_POSITION) {
+            Y.setItemChecked(activatedPosition, true);
+        }
     }
 
     @Override

@@ -493,6 +493,7 @@ public class KnotDescription extends d.b.c.h {
                 options.inInputShareable = true;
 
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                inputStream.close();
                 // Scaled to an imageSize square, so a non-square picture is stretched. On
                 // IOException the image view is left as it was.
                 bitmap = Bitmap.createScaledBitmap(bitmap, imageSize, imageSize, true);

@@ -85,6 +85,7 @@ public class SearchResultsActivity extends h {
             String[] selectionArgs = new String[]{searchString};
             SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
             builder.setTables("FTS");
+            Cursor previous = resultCursor;
             Cursor cursor = builder.query(mDatabaseOpenHelper.getReadableDatabase(),
                     columns, "KNOT_DESCRIPTION MATCH ?", selectionArgs, null, null, null);
 
@@ -99,13 +100,19 @@ public class SearchResultsActivity extends h {
                 resultCursor = cursor;
             }
 
-            // With no match the list is left as it was and no adapter is set.
+            // With no match the list is left as it was and no adapter is set; it keeps the
+            // previous cursor, which onDestroy closes.
             if (null == resultCursor){
+                resultCursor = previous;
                 return;
             }
             ListView knotlist = (ListView) findViewById(R.id.knot_list);
             final KnotResultsAdapter adapter = new KnotResultsAdapter(this, resultCursor, 0);
             knotlist.setAdapter(adapter);
+            // The previous results are no longer shown.
+            if (previous != null) {
+                previous.close();
+            }
 
             knotlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -126,7 +133,7 @@ public class SearchResultsActivity extends h {
 
     @Override
     public void onDestroy() {
-        // Closes only the cursor kept by the most recent search that found rows.
+        // Closes the cursor that the list shows, from the most recent search that found rows.
         if (null != resultCursor){
             resultCursor.close();
         }
