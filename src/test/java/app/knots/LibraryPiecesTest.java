@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the library pieces kept in the first commit. */
+/** The library pieces kept in the first commit. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

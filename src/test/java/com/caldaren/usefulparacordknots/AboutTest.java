@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the About screen. */
+/** The About screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
-/** Jobs 11 and 12: the house banner with its ad view, and the ads-consent form. */
+/** The house banner with its ad view, and the ads-consent form. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1, 2, 9 (back) and 10 (menu): the categories screen. */
+/** The categories screen: its start, a chosen category, back and the About menu item. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesScreenTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5, 6 and 9 (Up): the knot list and the knot page. */
+/** The knot list and the knot page: links, favourites and Up. */
 @RunWith(RobolectricTestRunner.class)
 public class KnotPageTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSearchManager;
 
-/** Job 8: search, from the categories screen's search view to the knot page. */
+/** Search, from the categories screen's search view to the knot page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

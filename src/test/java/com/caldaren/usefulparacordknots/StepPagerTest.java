@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7: the step pager, opened from the knot page's strip. */
+/** The step pager, opened from the knot page's strip. */
 @RunWith(RobolectricTestRunner.class)
 public class StepPagerTest {
 
