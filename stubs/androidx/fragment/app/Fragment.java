@@ -17,8 +17,6 @@ public class Fragment extends android.app.Fragment {
     public Bundle f;
     /** The view made by M, set before c0 runs. */
     public View E;
-    /** Set by the callbacks to show that they ran. */
-    public boolean C;
 
     public final Activity f() {
         return getActivity();
@@ -42,11 +40,9 @@ public class Fragment extends android.app.Fragment {
     }
 
     public void G(Activity activity) {
-        C = true;
     }
 
     public void J(Bundle savedInstanceState) {
-        C = true;
     }
 
     public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,31 +53,24 @@ public class Fragment extends android.app.Fragment {
     }
 
     public void D(Bundle savedInstanceState) {
-        C = true;
     }
 
     public void a0() {
-        C = true;
     }
 
     public void Y() {
-        C = true;
     }
 
     public void U() {
-        C = true;
     }
 
     public void b0() {
-        C = true;
     }
 
     public void N() {
-        C = true;
     }
 
     public void P() {
-        C = true;
     }
 
     public void Z(Bundle outState) {

@@ -255,7 +255,7 @@ public class KnotListFragment extends Fragment {
 
     @Override
     public void N() {
-        C = true;
+        super.N();
     }
 
     /**
@@ -280,12 +280,12 @@ public class KnotListFragment extends Fragment {
 
     @Override
     public void a0() {
-        C = true;
+        super.a0();
     }
 
     @Override
     public void b0() {
-        C = true;
+        super.b0();
     }
 
 

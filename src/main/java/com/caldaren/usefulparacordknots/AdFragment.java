@@ -233,8 +233,8 @@ public class AdFragment extends Fragment {
 	}
 
 	@Override
-	public void D(Bundle outState) {
-		C = true;
+	public void D(Bundle savedInstanceState) {
+		super.D(savedInstanceState);
 	}
 
 	@Override
@@ -257,7 +257,7 @@ public class AdFragment extends Fragment {
 				d.t.a.T2("#007 Could not call remote method.", e);
 			}
 		}
-		C = true;
+		super.N();
 	}
 
 	@Override
@@ -278,12 +278,12 @@ public class AdFragment extends Fragment {
 				d.t.a.T2("#007 Could not call remote method.", e);
 			}
 		}
-		C = true;
+		super.U();
 	}
 
 	@Override
 	public void Y() {
-		C = true;
+		super.Y();
 		h adView = this.adView;
 		if (adView != null) {
 			l1 adViewCore = adView.b_3;
