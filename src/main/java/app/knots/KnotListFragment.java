@@ -2,7 +2,6 @@ package app.knots;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
@@ -161,16 +160,6 @@ public class KnotListFragment extends Fragment {
         }
     }
 
-    public KnotListFragment() {
-
-        // Default Uris for linking to the loops category.
-        String appLink = "android-app://com.caldaren.usefulknots/http/usefulknots/";
-        // Results of these parses are discarded.
-        Uri.parse(appLink + "loops/");
-        String webLink = "http://apps.example/usefulknots/";
-        Uri.parse(webLink + "loops/");
-    }
-
     /**
      * Called when the fragment is first created.
      * @param savedInstanceState state of the fragment, if any
@@ -186,33 +175,26 @@ public class KnotListFragment extends Fragment {
         if (args.containsKey("KnotCategoryDeepLink"))
             categoryName = args.getString("KnotCategoryDeepLink");
 
-        // create our app indexable content Uri's
-        String appLink = "android-app://" + f().getPackageName() + "/http/usefulknots/";
-        Uri.parse(appLink + categoryName);
-        String webLink = "http://apps.example/usefulknots/";
-        Uri.parse(webLink + categoryName + "/");
-        String logString = categoryName;
-
         String shortCategoryName;
         // Maps the full category title to its short form; an unmatched name leaves
         // shortCategoryName unassigned, and the value is unused.
-        if (logString.equals(u().getString(R.string.Bends)))
+        if (categoryName.equals(u().getString(R.string.Bends)))
             shortCategoryName = u().getString(R.string.Bendsshort);
-        else if (logString.equals(u().getString(R.string.Bindings)))
+        else if (categoryName.equals(u().getString(R.string.Bindings)))
             shortCategoryName = u().getString(R.string.Bindingsshort);
-        else if (logString.equals(u().getString(R.string.Friction)))
+        else if (categoryName.equals(u().getString(R.string.Friction)))
             shortCategoryName = u().getString(R.string.Frictionshort);
-        else if (logString.equals(u().getString(R.string.Hitches)))
+        else if (categoryName.equals(u().getString(R.string.Hitches)))
             shortCategoryName = u().getString(R.string.Hitchesshort);
-        else if (logString.equals(u().getString(R.string.Lashings)))
+        else if (categoryName.equals(u().getString(R.string.Lashings)))
             shortCategoryName = u().getString(R.string.Lashingsshort);
-        else if (logString.equals(u().getString(R.string.Loops)))
+        else if (categoryName.equals(u().getString(R.string.Loops)))
             shortCategoryName = u().getString(R.string.Loopsshort);
-        else if (logString.equals(u().getString(R.string.Other)))
+        else if (categoryName.equals(u().getString(R.string.Other)))
             shortCategoryName = u().getString(R.string.Othershort);
-        else if (logString.equals(u().getString(R.string.Running)))
+        else if (categoryName.equals(u().getString(R.string.Running)))
             shortCategoryName = u().getString(R.string.Runningshort);
-        else if (logString.equals(u().getString(R.string.Stopper)))
+        else if (categoryName.equals(u().getString(R.string.Stopper)))
             shortCategoryName = u().getString(R.string.Stoppershort);
 
         Bundle analyticsData = new Bundle();

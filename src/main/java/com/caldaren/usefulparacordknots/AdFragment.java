@@ -8,7 +8,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -27,7 +26,6 @@ import e.b.b.a.a.h;
 import e.b.b.a.a.k;
 import e.b.b.a.e.a.l1;
 import e.b.b.a.e.a.u;
-import e.b.b.a.e.a.yl;
 
 import java.util.Objects;
 
@@ -148,7 +146,6 @@ public class AdFragment extends Fragment {
 		int adWidth = (int) (widthPixelsCalculated / density);
 		Context context = f();
 		f_2 adSize = f_2.i;
-		Handler handler = yl.b_3;
 
 		// Screen height in dp for the anchored adaptive banner, -1 if it can't be read
 		int heightLimit;

@@ -61,7 +61,7 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
 
             Fragment fragment = new KnotListFragment();
             fragment.l0(args);
-            d.m.a.j fragmentManager = (d.m.a.j) m();
+            d.m.a.j fragmentManager = m();
             Objects.requireNonNull(fragmentManager);
             d.m.a.a transaction = new d.m.a.a(fragmentManager);
             // Replaces the detail pane with the knot list of the category
@@ -112,7 +112,6 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
                     settingManager.c.a();
                     settingManager.c.V1(null, new e.b.b.a.c.b<>(null));
                     Objects.requireNonNull(settingManager.f);
-                    Objects.requireNonNull(settingManager.f);
                     z2.a(this);
                     r2<Boolean> flag = z2.c3;
                     // Only when the flag is false and b() does not end in "0" is the message
@@ -149,7 +148,6 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
             Log.d(knotAdsHelper.tag, "testDeviceID=" + testDeviceId);
         }
         ArrayList<String> testDeviceIds = new ArrayList<>();
-        testDeviceIds.clear();
         testDeviceIds.addAll(testDevices);
         n configuration = new n(-1, -1, null, testDeviceIds);
         q1 manager = q1.a();
@@ -185,14 +183,11 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
         searchItem.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
         SQLiteOpenHelper searchDatabase = new SearchDatabase(this);
-        String[] params = new String[1];
-        params[0] = "";
-        // The MATCH argument ends up as "*".
-        params[0] = params[0].concat("*");
+        String[] params = {"*"};
 
         SQLiteQueryBuilder fts = new SQLiteQueryBuilder();
         fts.setTables("FTS");
-        Cursor c = (fts.query(searchDatabase.getReadableDatabase(), null, "KNOT_DESCRIPTION MATCH ?", params, null, null, null));
+        Cursor c = fts.query(searchDatabase.getReadableDatabase(), null, "KNOT_DESCRIPTION MATCH ?", params, null, null, null);
 
         if (c != null) {
             c.moveToFirst();

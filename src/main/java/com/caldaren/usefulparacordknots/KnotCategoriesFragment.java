@@ -103,7 +103,7 @@ public class KnotCategoriesFragment extends a0 {
 
         Context context = f().getApplicationContext();
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-        Integer num = sharedPref.getInt("Favorites", 0);
+        int num = sharedPref.getInt("Favorites", 0);
 
         // The Favorites row appears only while the stored counter is above zero; a missing key
         // counts as 0.
@@ -126,7 +126,6 @@ public class KnotCategoriesFragment extends a0 {
                 }
             }
 
-            String.valueOf(num);
             categories.add(categoryItem);
         }
 

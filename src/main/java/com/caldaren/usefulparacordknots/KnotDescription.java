@@ -54,12 +54,6 @@ public class KnotDescription extends d.b.c.h {
     public KnotEntry knot;
     public int imageSize;
 
-    public KnotDescription() {
-        getClass().getSimpleName();
-        Uri.parse("android-app://com.example.usefulknots/http/usefulknots/loops/bowline/");
-        Uri.parse("http://usefulknots.example/usefulknots/loops/bowline/");
-    }
-
     @Override
     public void onStart() {
 
@@ -196,7 +190,6 @@ public class KnotDescription extends d.b.c.h {
             steps.add(new StepInfo(picture, info));
         }
         RecyclerView rvPictures = (RecyclerView) findViewById(R.id.knot_tying_picture_list);
-        getApplication();
         PictureAdapter photoAdapter = new PictureAdapter(steps);
         MyLinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rvPictures.setLayoutManager(linearLayoutManager);
@@ -272,7 +265,6 @@ public class KnotDescription extends d.b.c.h {
                             Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 
-                    Object lock = d.j.c.a.a;
                     startActivities(parentsArray, null);
                 }
 

@@ -84,7 +84,7 @@ public class KnotListActivity extends d.b.c.h {
             arguments.putString("KnotCategoryDeepLink", Category);
             Fragment fragment = new KnotListFragment();
             fragment.l0(arguments);
-            d.m.a.j supportFragmentManager = (d.m.a.j) m();
+            d.m.a.j supportFragmentManager = m();
             Objects.requireNonNull(supportFragmentManager);
             d.m.a.a backStackRecord = new d.m.a.a(supportFragmentManager);
             backStackRecord.e(R.id.category_detail_container, fragment, null, 1);

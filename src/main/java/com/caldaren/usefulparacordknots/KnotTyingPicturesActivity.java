@@ -43,7 +43,7 @@ public class KnotTyingPicturesActivity extends d.b.c.h {
             fragment.imageNames = imageNames;
             fragment.currentPage = page;
             fragment.instructionsResId = instructionsResId;
-            j fragmentManager = (j) m();
+            j fragmentManager = m();
             // Throws at once if m() returned null, before any transaction is built.
             Objects.requireNonNull(fragmentManager);
             d.m.a.a ft = new d.m.a.a(fragmentManager);
