@@ -243,9 +243,6 @@ public class AdFragment extends Fragment {
 			l1 adViewCore = adView.b_3;
 			Objects.requireNonNull(adViewCore);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				u adManager = adViewCore.i;
 				if (adManager != null) {
 					adManager.d();
@@ -264,9 +261,6 @@ public class AdFragment extends Fragment {
 			l1 adViewCore = adView.b_3;
 			Objects.requireNonNull(adViewCore);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				u adManager = adViewCore.i;
 				if (adManager != null) {
 					adManager.c();
@@ -286,9 +280,6 @@ public class AdFragment extends Fragment {
 			l1 adViewCore = adView.b_3;
 			Objects.requireNonNull(adViewCore);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				u adManager = adViewCore.i;
 				if (adManager != null) {
 					adManager.f();

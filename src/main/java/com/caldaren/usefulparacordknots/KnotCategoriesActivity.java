@@ -99,9 +99,6 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
                 settingManager.d_4 = true;
                 q1.a().a_4.add(adsLogger);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (pc.b == null) {
                         pc.b = new pc();
                     }

@@ -3,6 +3,7 @@
 package e.b.b.a.e.a;
 
 import android.content.Context;
+import android.os.RemoteException;
 import android.os.SystemClock;
 
 import e.b.b.a.a.n;
@@ -56,15 +57,15 @@ public class q1 {
 
         p1 done;
 
-        public void c1(p1 done) {
+        public void c1(p1 done) throws RemoteException {
             this.done = done;
         }
 
         /** Would take an event handler; the stand-in has no events to send. */
-        public void R0(tc handler) {
+        public void R0(tc handler) throws RemoteException {
         }
 
-        public void a() {
+        public void a() throws RemoteException {
             long start = SystemClock.uptimeMillis();
             yl.b_3.post(() -> {
                 if (done != null) {
@@ -75,7 +76,7 @@ public class q1 {
         }
 
         /** Would pass an app-wide ad unit on to the ad network, which the stand-in lacks. */
-        public void V1(String adUnitId, e.b.b.a.c.b<?> value) {
+        public void V1(String adUnitId, e.b.b.a.c.b<?> value) throws RemoteException {
         }
     }
 }
