@@ -137,7 +137,8 @@ public class AdFragment extends Fragment {
 		});
 		// Full width with wrap-content height. The banner is added before the ad view so it shows
 		// while the ad loads.
-		RelativeLayout.LayoutParams bannerLayout = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams bannerLayout = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		this.adContainer.addView(this.bannerView, bannerLayout);
 		this.adView = new h(f().getApplicationContext());
 		DisplayMetrics outMetrics = Resources.getSystem().getDisplayMetrics();

@@ -77,7 +77,7 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
     @Override
     public void onBackPressed() {
         // Only API level 29 finishes through finishAfterTransition.
-        if (Build.VERSION.SDK_INT == 29) finishAfterTransition();
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) finishAfterTransition();
         else f.a();
     }
 

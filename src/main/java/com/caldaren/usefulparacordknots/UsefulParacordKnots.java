@@ -16,7 +16,7 @@ public class UsefulParacordKnots extends Application {
     public void onCreate() {
         super.onCreate();
         // getUserBadgedLabel exists only from API 21, so older versions skip the call.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             UserHandle user = android.os.Process.myUserHandle();
             getPackageManager().getUserBadgedLabel("", user);
         }
