@@ -6,7 +6,7 @@ package app.knots;
 public class CategoryItem {
     public String name;
     public String description;
-    public String imageName;
+    public String deepLinkName;
     /**
      * Drawable resource shown for this category by CategoryAdapter.
      */

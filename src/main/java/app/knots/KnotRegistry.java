@@ -43,7 +43,7 @@ public class KnotRegistry {
          */
         public String[] imageFiles;
         public final int shortRes;
-        public final int detailRes;
+        public final int deepLinkRes;
 
         // Resolves the category text from categoryRes on first access
         public String getCategory() {
@@ -61,12 +61,12 @@ public class KnotRegistry {
         }
 
         /**
-         * The parameter order differs from the field order: detailRes comes third, between
+         * The parameter order differs from the field order: deepLinkRes comes third, between
          * titleRes and imageRes. Every call below passes the "...deep" string in that third slot,
          * so reordering these parameters would silently swap ids of the same int type without a
          * compile error.
          */
-        public KnotEntry(String name, int titleRes, int detailRes, int imageRes, int descriptionRes, int instructionsRes, int categoryRes, int[] tagRes, int shortRes, String[] imageFiles) {
+        public KnotEntry(String name, int titleRes, int deepLinkRes, int imageRes, int descriptionRes, int instructionsRes, int categoryRes, int[] tagRes, int shortRes, String[] imageFiles) {
             this.name = name;
             this.titleRes = titleRes;
             this.imageRes = imageRes;
@@ -78,7 +78,7 @@ public class KnotRegistry {
             this.category = "";
             this.imageFiles = imageFiles;
             this.shortRes = shortRes;
-            this.detailRes = detailRes;
+            this.deepLinkRes = deepLinkRes;
         }
 
         /**

@@ -52,7 +52,7 @@ public class KnotCategoriesActivity extends d.b.c.h implements KnotCategoriesFra
     public SearchView searchView;
 
     @Override
-    public void onCategorySelected(int resourceId, String deepLinkName) {
+    public void onCategorySelected(int position, String deepLinkName) {
         if (hasDetailPane) {
             Bundle args = new Bundle();
             // The same key carries the deep link name for both the fragment arguments and the

@@ -69,7 +69,7 @@ public class KnotCategoriesFragment extends a0 {
     @Override
     public void onListItemClick(ListView listView, View view, int position, long id) {
         activatedPosition = position;
-        callbacks.onCategorySelected(position, ((CategoryItem) listView.getItemAtPosition(position)).imageName);
+        callbacks.onCategorySelected(position, ((CategoryItem) listView.getItemAtPosition(position)).deepLinkName);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class KnotCategoriesFragment extends a0 {
         if (num > 0) {
             CategoryItem categoryItem = new CategoryItem();
             categoryItem.name = u().getString(R.string.Favorites);
-            categoryItem.imageName = u().getString(R.string.Favoritesdeep);
+            categoryItem.deepLinkName = u().getString(R.string.Favoritesdeep);
             categoryItem.description = z(R.string.Favoritesshort);
 
             // take the picture of a favorite knot for the favorites category
@@ -132,72 +132,72 @@ public class KnotCategoriesFragment extends a0 {
 
         CategoryItem categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Bends);
-        // imageName takes the deep string, the same resource KnotListActivity matches a category
+        // deepLinkName takes the deep string, the same resource KnotListActivity matches a category
         // name against.
-        categoryItem.imageName = u().getString(R.string.Bendsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Bendsdeep);
         categoryItem.description = z(R.string.Bendsshort);
         categoryItem.imageResId = R.drawable.doublefishermans;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Bindings);
-        categoryItem.imageName = u().getString(R.string.Bindingsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Bindingsdeep);
         categoryItem.description = z(R.string.Bindingsshort);
         categoryItem.imageResId = R.drawable.square;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Bracelets);
-        categoryItem.imageName = u().getString(R.string.Braceletsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Braceletsdeep);
         categoryItem.description = z(R.string.Braceletshort);
         categoryItem.imageResId = R.drawable.kingcobra;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Friction);
-        categoryItem.imageName = u().getString(R.string.Frictiondeep);
+        categoryItem.deepLinkName = u().getString(R.string.Frictiondeep);
         categoryItem.description = z(R.string.Frictionshort);
         categoryItem.imageResId = R.drawable.adjustablegriphitch;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Hitches);
-        categoryItem.imageName = u().getString(R.string.Hitchesdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Hitchesdeep);
         categoryItem.description = z(R.string.Hitchesshort);
         categoryItem.imageResId = R.drawable.backhandhitch;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Joiningmethods);
-        categoryItem.imageName = u().getString(R.string.Joiningmethodsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Joiningmethodsdeep);
         categoryItem.description = z(R.string.Joiningmethodsshort);
         categoryItem.imageResId = R.drawable.mannymethod;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Keyfobs);
-        categoryItem.imageName = u().getString(R.string.Keyfobsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Keyfobsdeep);
         categoryItem.description = z(R.string.Keyfobshort);
         categoryItem.imageResId = R.drawable.boxknot;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Lashings);
-        categoryItem.imageName = u().getString(R.string.Lashingsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Lashingsdeep);
         categoryItem.description = z(R.string.Lashingsshort);
         categoryItem.imageResId = R.drawable.diagonallashing;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Loops);
-        categoryItem.imageName = u().getString(R.string.Loopsdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Loopsdeep);
         categoryItem.description = z(R.string.Loopsshort);
         categoryItem.imageResId = R.drawable.alpinebutterflyloop;
         categories.add(categoryItem);
 
         categoryItem = new CategoryItem();
         categoryItem.name = u().getString(R.string.Stopper);
-        categoryItem.imageName = u().getString(R.string.Stopperdeep);
+        categoryItem.deepLinkName = u().getString(R.string.Stopperdeep);
         categoryItem.description = z(R.string.Stoppershort);
         categoryItem.imageResId = R.drawable.celticbutton;
         categories.add(categoryItem);

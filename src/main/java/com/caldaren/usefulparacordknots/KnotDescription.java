@@ -138,9 +138,10 @@ public class KnotDescription extends d.b.c.h {
                 knotName = knotURI.getLastPathSegment();
             }
             knot = null;
-            // Compares against each knot's detailRes string in registry order; the first hit wins.
+            // Compares against each knot's deepLinkRes string in registry order; the first hit
+            // wins.
             for (KnotEntry entry : KnotRegistry.knots) {
-                if (UsefulParacordKnots.appContext.getString(entry.detailRes).equals(knotName)) {
+                if (UsefulParacordKnots.appContext.getString(entry.deepLinkRes).equals(knotName)) {
                     knot = entry;
                     break;
                 }
@@ -465,9 +466,9 @@ public class KnotDescription extends d.b.c.h {
             Context context = parent.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            View contactView = inflater.inflate(R.layout.tying_picture_hor_layout, parent, false);
+            View stepView = inflater.inflate(R.layout.tying_picture_hor_layout, parent, false);
 
-            PictureViewHolder viewHolder = new PictureViewHolder(contactView);
+            PictureViewHolder viewHolder = new PictureViewHolder(stepView);
             return viewHolder;
         }
 

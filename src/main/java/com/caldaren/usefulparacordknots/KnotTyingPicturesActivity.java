@@ -29,7 +29,7 @@ public class KnotTyingPicturesActivity extends d.b.c.h {
         Bundle bundle = getIntent().getExtras();
         String knotName = bundle.getString("KNOT_TITLE");
         String knotTitle = String.format(getString(R.string.knot_tying), knotName);
-        String sArray[] = bundle.getStringArray("KNOT_PICTURES");
+        String[] pictures = bundle.getStringArray("KNOT_PICTURES");
         int page = bundle.getInt("POSITION");
         int instructionsResId = bundle.getInt("INSTRUCTIONS");
         ((u) actionBar).e_4.setTitle(knotName);
@@ -39,7 +39,7 @@ public class KnotTyingPicturesActivity extends d.b.c.h {
             TyingPicturesFragment fragment = new TyingPicturesFragment();
             // KNOT_PICTURES must be in the extras, because a null array throws here. The copy
             // gives a resizable list instead of the fixed-size view from Arrays.asList.
-            imageNames = new ArrayList<>(Arrays.asList(sArray));
+            imageNames = new ArrayList<>(Arrays.asList(pictures));
             fragment.imageNames = imageNames;
             fragment.currentPage = page;
             fragment.instructionsResId = instructionsResId;

@@ -97,7 +97,7 @@ public class CategoriesScreenTest {
         KnotCategoriesActivity activity = start();
         assertEquals(11, categories(activity).Y.getAdapter().getCount());
         assertEquals("Favorites", row(activity, 0).name);
-        assertEquals("favorites", row(activity, 0).imageName);
+        assertEquals("favorites", row(activity, 0).deepLinkName);
         assertEquals(R.drawable.bowline, row(activity, 0).imageResId);
         assertEquals("Bends", row(activity, 1).name);
     }
