@@ -63,10 +63,9 @@ public class CategoryAdapter extends BaseAdapter {
             // Inflated without a parent, so layout params from the row's root are not applied.
             convertView = inflater.inflate(R.layout.category_list_row, null);
             holder = new ViewHolder();
-            holder.nameView = (TextView) convertView.findViewById(R.id.name);
-            holder.descriptionView = (TextView) convertView.findViewById(R.id.description);
-            TextView detailView = (TextView) convertView.findViewById(R.id.details);
-            holder.photoView = (ImageView) convertView.findViewById(R.id.photo);
+            holder.nameView = convertView.findViewById(R.id.name);
+            holder.descriptionView = convertView.findViewById(R.id.description);
+            holder.photoView = convertView.findViewById(R.id.photo);
             convertView.setTag(holder);
         }
         else {

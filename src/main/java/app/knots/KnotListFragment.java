@@ -207,7 +207,7 @@ public class KnotListFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_knot_list, container, false);
 
         // get this fragment's ListView
-        final ListView knotList = (ListView) rootView.findViewById(R.id.knot_list);
+        final ListView knotList = rootView.findViewById(R.id.knot_list);
 
         // set up our adapter
         if (categoryName != null) {
@@ -254,7 +254,7 @@ public class KnotListFragment extends Fragment {
 
         // except to check for changes in favorites
         if (categoryName.equals(z(R.string.Favoritesdeep))) {
-            ListView knotList = (ListView) E.findViewById(R.id.knot_list);
+            ListView knotList = E.findViewById(R.id.knot_list);
             knotList.setAdapter(new KnotAdapter(getKnotsForCategory(categoryName)));
         }
 

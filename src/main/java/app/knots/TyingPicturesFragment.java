@@ -47,7 +47,7 @@ public class TyingPicturesFragment extends Fragment {
 
         ImagePagerAdapter pagerAdapter = new ImagePagerAdapter(f(), imageNames, separatedInstructions);
 
-        pager = (ViewPager) rootView.findViewById(R.id.pager);
+        pager = rootView.findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);                     // ties the adapter to the pager
         // Restores the page saved in Z or shown last, else the page that the host set.
         pager.setCurrentItem(currentPage);

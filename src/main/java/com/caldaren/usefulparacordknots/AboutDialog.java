@@ -10,7 +10,6 @@ import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,7 +25,7 @@ public class AboutDialog extends Activity {
         // set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.about);
-        ((ImageView) findViewById(R.id.ivFacebook)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivFacebook).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -38,15 +37,14 @@ public class AboutDialog extends Activity {
             }
         });
         ((TextView) findViewById(R.id.privacy_policy)).setMovementMethod(LinkMovementMethod.getInstance());
-        TextView text = (TextView) findViewById(R.id.legal_text);
-        TextView titletext = (TextView) findViewById(R.id.info_text);
+        TextView titletext = findViewById(R.id.info_text);
 
         String title = getResources().getString(R.string.app_name);
         titletext.setText(title);
 
         String appVersion;
 
-        TextView tvVersion = (TextView) findViewById(R.id.txtVersion);
+        TextView tvVersion = findViewById(R.id.txtVersion);
 
         try {
             // Flags 0 is enough because only versionName is read. If the own package is not found,

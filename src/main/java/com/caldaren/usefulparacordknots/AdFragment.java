@@ -49,7 +49,7 @@ public class AdFragment extends Fragment {
 	@Override
 	public void c0(View view, Bundle savedInstanceState) {
 
-		this.adContainer = (ViewGroup) this.E.findViewById(R.id.ad_view_group);
+		this.adContainer = this.E.findViewById(R.id.ad_view_group);
 		this.bannerView = new ImageView(f());
 		f_2 size = f_2.o;
 		int widthPixels = size.b(f());

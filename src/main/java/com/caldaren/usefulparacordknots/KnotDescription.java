@@ -162,7 +162,7 @@ public class KnotDescription extends d.b.c.h {
 
         String highlightColor = String.valueOf(getResources().getColor(R.color.colorHeaderText));
 
-        TextView detaileddescription = (TextView) findViewById(R.id.detaileddescription);
+        TextView detaileddescription = findViewById(R.id.detaileddescription);
         String html = getResources().getString(knot.descriptionRes);
         // Occurrences of the fixed package name in the text are replaced with this app's actual
         // package name.
@@ -190,7 +190,7 @@ public class KnotDescription extends d.b.c.h {
             String picture = knot.imageFiles[i];
             steps.add(new StepInfo(picture, info));
         }
-        RecyclerView rvPictures = (RecyclerView) findViewById(R.id.knot_tying_picture_list);
+        RecyclerView rvPictures = findViewById(R.id.knot_tying_picture_list);
         PictureAdapter photoAdapter = new PictureAdapter(steps);
         MyLinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rvPictures.setLayoutManager(linearLayoutManager);

@@ -106,7 +106,7 @@ public class SearchResultsActivity extends h {
                 resultCursor = previous;
                 return;
             }
-            ListView knotlist = (ListView) findViewById(R.id.knot_list);
+            ListView knotlist = findViewById(R.id.knot_list);
             final KnotResultsAdapter adapter = new KnotResultsAdapter(this, resultCursor, 0);
             knotlist.setAdapter(adapter);
             // The previous results are no longer shown.
