@@ -16,11 +16,7 @@ public interface b extends IInterface {
     boolean g3(long flags) throws RemoteException;
 
     abstract class a extends Binder implements b {
-        public static final int b;
-
-        static {
-            b = 0;
-        }
+        public static final int b = 0;
 
         // Forwards the calls through the binder of the remote service
         public static class a_2 implements b {

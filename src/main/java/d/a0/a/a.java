@@ -1,6 +1,5 @@
 package d.a0.a;
 
-import android.database.DataSetObservable;
 import android.view.ViewGroup;
 
 /**
@@ -8,9 +7,6 @@ import android.view.ViewGroup;
  */
 public abstract class a {
 
-    public a() {
-        new DataSetObservable();
-    }
     public abstract int a();
 
     // Makes the page for a position, adds it to the container and returns it.
