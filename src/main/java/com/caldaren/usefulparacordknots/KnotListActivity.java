@@ -1,7 +1,6 @@
 package com.caldaren.usefulparacordknots;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MenuItem;
 
